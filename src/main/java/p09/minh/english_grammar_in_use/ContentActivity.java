@@ -1,6 +1,5 @@
 package p09.minh.english_grammar_in_use;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -54,7 +53,6 @@ public class ContentActivity extends AppCompatActivity {
         show_lesson_num.setText("Lesson " + (lessonNum + 1));
 
         ImageView backButton = (ImageView) findViewById(R.id.back_content);
-        final ContentActivity activity = this;
         backButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -62,7 +60,7 @@ public class ContentActivity extends AppCompatActivity {
                 // Lesson 0 is the first page; Back there leaves the activity rather than building
                 // a negative file name.
                 if (lessonNum == 0) {
-                    ((Activity) activity).finish();
+                    finish();
                 } else {
                     // The index changes first so the label and URL below are both built from the
                     // new lesson.
@@ -83,7 +81,7 @@ public class ContentActivity extends AppCompatActivity {
                 // 53 is the highest lesson index, so Next on it closes the screen instead of
                 // asking for 54.html.
                 if (lessonNum == 53) {
-                    ((Activity) activity).finish();
+                    finish();
                 } else {
                     lessonNum = lessonNum + 1;
                     show_lesson_num.setText("Lesson " + (lessonNum + 1));
